@@ -70,6 +70,10 @@ public class ShootingRangeTest {
 		return new ImageView[] { range.target1, range.target2, range.target3, range.target4, range.target5 };
 	}
 
+	private ImageView[] bullets() {
+		return new ImageView[] { range.bullet1, range.bullet2, range.bullet3, range.bullet4, range.bullet5 };
+	}
+
 	private static int image(ImageView view) {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
@@ -144,7 +148,7 @@ public class ShootingRangeTest {
 			for (ImageView target : targets()) {
 				assertEquals(newTarget, image(target));
 			}
-			for (ImageView bullet : new ImageView[] { range.bullet1, range.bullet2, range.bullet3, range.bullet4, range.bullet5 }) {
+			for (ImageView bullet : bullets()) {
 				assertEquals(View.VISIBLE, bullet.getVisibility());
 			}
 			for (ImageView mark : new ImageView[] { range.hitpoint1, range.hitpoint2, range.hitpoint3, range.hitpoint4, range.hitpoint5 }) {
@@ -181,7 +185,7 @@ public class ShootingRangeTest {
 		for (int i = 0; i < types.length; i++) {
 			start(types[i]);
 			assertEquals(weapons[i], image(range.weaponImageView));
-			for (ImageView bullet : new ImageView[] { range.bullet1, range.bullet2, range.bullet3, range.bullet4, range.bullet5 }) {
+			for (ImageView bullet : bullets()) {
 				assertEquals(bullets[i], image(bullet));
 			}
 		}
