@@ -47,8 +47,9 @@ public class ResultActivity extends Activity {
 		prefEditor.putInt("scoreCount", scoreCount);
 		// save new score in pref
 		prefEditor.putString(scoreCount + "", score + "");
-		// commit changes
-		prefEditor.commit();
+		// commit changes, only when the screen is first created: a recreated screen (e.g. after a
+		// rotation) has saved this score already
+		if (savedInstanceState == null) prefEditor.commit();
 		
 		// show advertisement
 		AdView adView = (AdView) findViewById(R.id.adView);

@@ -35,6 +35,14 @@ public class ResultActivityTest {
 	}
 
 	@Test
+	public void recreatingTheScreenDoesNotSaveTheScoreAgain() {
+		Activity result = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("SCORE", 6).putExtra("TYPE", "RIFLE"))
+				.setup().recreate().get();
+		assertEquals("6 Treffer", ((TextView) result.findViewById(R.id.hitTargetsTextView)).getText().toString());
+		assertEquals(1, result.getSharedPreferences("RIFLE", 0).getInt("scoreCount", 0));
+	}
+
+	@Test
 	public void missingScoreIsSavedAsZero() {
 		Activity result = showResult(new Intent().putExtra("TYPE", "BOW"));
 		assertEquals("0", result.getSharedPreferences("BOW", 0).getString("1", null));
