@@ -150,6 +150,22 @@ public class ShootingRange extends Activity{
 		targetsHitList.add(0);
 		targetsHitList.add(0);
 		targetsHitList.add(0);
+		//show the fresh round too: unhit targets, all bullets, no hit points
+		target1.setImageResource(R.drawable.scheibe2);
+		target2.setImageResource(R.drawable.scheibe2);
+		target3.setImageResource(R.drawable.scheibe2);
+		target4.setImageResource(R.drawable.scheibe2);
+		target5.setImageResource(R.drawable.scheibe2);
+		bullet1.setVisibility(View.VISIBLE);
+		bullet2.setVisibility(View.VISIBLE);
+		bullet3.setVisibility(View.VISIBLE);
+		bullet4.setVisibility(View.VISIBLE);
+		bullet5.setVisibility(View.VISIBLE);
+		hitpoint1.setVisibility(View.INVISIBLE);
+		hitpoint2.setVisibility(View.INVISIBLE);
+		hitpoint3.setVisibility(View.INVISIBLE);
+		hitpoint4.setVisibility(View.INVISIBLE);
+		hitpoint5.setVisibility(View.INVISIBLE);
 		
 		//if rifle was chosen, set the rifle picture as weapon
 		if( type.equals("RIFLE") )
@@ -442,13 +458,16 @@ public class ShootingRange extends Activity{
 			mHandler.postDelayed(new Runnable() {
 					  @Override
 					  public void run() {
-						  //stop and release sounds, so that the other activity can access them
-						  mpShot.stop();
-						  mpShot.release();
-						  mpLost.stop();
-						  mpLost.release();
-						  mpApplause.stop();
-						  mpApplause.release();
+						  //stop and release sounds once the range is left for good, so that the other activity can access them;
+						  //a range that is shown again keeps them for its next shots
+						  if(isFinishing()){
+							  mpShot.stop();
+							  mpShot.release();
+							  mpLost.stop();
+							  mpLost.release();
+							  mpApplause.stop();
+							  mpApplause.release();
+						  }
 					  }
 			}, 5000);
 			//start result activity and send the overall score as extra

@@ -4,12 +4,14 @@ import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_MOVE;
 import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,18 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShootingRangeTest {
 
+	private ActivityController<ShootingRange> controller;
 	private ShootingRange range;
 	private int pivotX, pivotY;
 
 	private void start(String type) {
 		// the host's part: Robolectric's MediaPlayer needs to be told the sounds' length
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		range = Robolectric.buildActivity(ShootingRange.class, new Intent().putExtra("TYPE", type)).setup().get();
+		controller = Robolectric.buildActivity(ShootingRange.class, new Intent().putExtra("TYPE", type)).setup();
+		range = controller.get();
 		idle();
 		pivotX = range.rootLayout.getWidth() / 2;
 		pivotY = range.rootLayout.getHeight() - range.bannerLayout.getHeight();
@@ -175,6 +180,32 @@ public class ShootingRangeTest {
 		assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
 		assertEquals(8, result.getIntExtra("SCORE", -1));
 		assertEquals("BOW", result.getStringExtra("TYPE"));
+	}
+
+	@Test
+	public void comingBackToTheRangeShowsTheFreshRoundItStarts() {
+		start("RIFLE");
+		shoot(pivotX, pivotY - 50);
+		controller.pause().stop().restart().start().resume();
+		idle();
+		assertEquals(0, range.shotsDone);
+		assertEquals(R.drawable.scheibe2, image(range.target3));
+		assertEquals(View.VISIBLE, range.bullet1.getVisibility());
+		assertEquals(View.INVISIBLE, range.hitpoint1.getVisibility());
+	}
+
+	@Test
+	public void soundsStayReadyWhenTheRangeIsShownAgainAfterALostRound() {
+		start("RIFLE");
+		for (int shot = 1; shot <= 5; shot++) {
+			shootBesideAllTargets();
+		}
+		controller.pause();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		controller.resume();
+		for (MediaPlayer sound : new MediaPlayer[] { range.mpShot, range.mpLost, range.mpApplause }) {
+			assertNotEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+		}
 	}
 
 	@Test
