@@ -125,7 +125,6 @@ public class ShootingRange extends Activity{
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         
         //request ad
-    	AdView adView = (AdView) this.findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest();
     	adRequest.addTestDevice(AdRequest.TEST_EMULATOR); //emulator for testing purposes
 		adView.loadAd(adRequest);
@@ -621,8 +620,7 @@ public class ShootingRange extends Activity{
             
             //only calculate stuff, if touch was in valid area
 	    	try{
-	    		boolean validTouchEvent = validTouch(event.getY());
-	    		if(validTouchEvent == true){
+	    		if(validTouch(event.getY())){
 
 			    	//moving 
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
