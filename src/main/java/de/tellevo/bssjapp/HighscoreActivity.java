@@ -37,7 +37,7 @@ public class HighscoreActivity extends Activity {
 		type = intent.getStringExtra("TYPE");
 		
 		// holt sich die richtigen SharedPreferences 
-		scorePrefs = getSharedPreferences(type, 0);
+		scorePrefs = getSharedPreferences(type, MODE_PRIVATE);
 		prefEditor = scorePrefs.edit();
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.highscore_listitem, R.id.list_content, getHighscoreList());

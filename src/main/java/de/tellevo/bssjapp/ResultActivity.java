@@ -30,7 +30,7 @@ public class ResultActivity extends Activity {
 		type = intent.getStringExtra("TYPE");
 		
 		// get SharedPreferences
-		SharedPreferences scorePrefs = getSharedPreferences(type, 0);
+		SharedPreferences scorePrefs = getSharedPreferences(type, MODE_PRIVATE);
 		SharedPreferences.Editor prefEditor = scorePrefs.edit();
 		
 		// show score in the TextView

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -27,11 +28,11 @@ public class ResultActivityTest {
 		assertEquals("7 Treffer", ((TextView) result.findViewById(R.id.hitTargetsTextView)).getText().toString());
 		showResult(new Intent().putExtra("SCORE", 3).putExtra("TYPE", "RIFLE"));
 
-		SharedPreferences scores = result.getSharedPreferences("RIFLE", 0);
+		SharedPreferences scores = result.getSharedPreferences("RIFLE", Context.MODE_PRIVATE);
 		assertEquals(2, scores.getInt("scoreCount", 0));
 		assertEquals("7", scores.getString("1", null));
 		assertEquals("3", scores.getString("2", null));
-		assertEquals(0, result.getSharedPreferences("PISTOL", 0).getAll().size());
+		assertEquals(0, result.getSharedPreferences("PISTOL", Context.MODE_PRIVATE).getAll().size());
 	}
 
 	@Test
@@ -39,13 +40,13 @@ public class ResultActivityTest {
 		Activity result = Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("SCORE", 6).putExtra("TYPE", "RIFLE"))
 				.setup().recreate().get();
 		assertEquals("6 Treffer", ((TextView) result.findViewById(R.id.hitTargetsTextView)).getText().toString());
-		assertEquals(1, result.getSharedPreferences("RIFLE", 0).getInt("scoreCount", 0));
+		assertEquals(1, result.getSharedPreferences("RIFLE", Context.MODE_PRIVATE).getInt("scoreCount", 0));
 	}
 
 	@Test
 	public void missingScoreIsSavedAsZero() {
 		Activity result = showResult(new Intent().putExtra("TYPE", "BOW"));
-		assertEquals("0", result.getSharedPreferences("BOW", 0).getString("1", null));
+		assertEquals("0", result.getSharedPreferences("BOW", Context.MODE_PRIVATE).getString("1", null));
 	}
 
 	@Test
