@@ -14,7 +14,6 @@ import com.google.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 /**
  * Shows the ten best scores for one type, read from the key layout that ResultActivity writes.
@@ -76,17 +75,14 @@ public class HighscoreActivity extends Activity {
 			}
 			
 			// sortiert die Liste absteigend
-			Comparator<Integer> mycomparator = Collections.reverseOrder();
-			Collections.sort(scoreListNumbers, mycomparator);
+			Collections.sort(scoreListNumbers, Collections.reverseOrder());
 			
 			// speichert die besten zehn Scores in eine Liste, die für das ListView verwendet wird
 			for (int i=0;i<scoreListNumbers.size() && i < 10;i++) {
 				// Only the first ten after sorting are shown, e.g. scores 5, 12, 3 give "12", "5",
 				// "3", each followed by the hit targets text.
-				scoreList.add(String.valueOf(scoreListNumbers.get(i)) + " " + getResources().getString(R.string.hitTargetsString));
+				scoreList.add(scoreListNumbers.get(i) + " " + getResources().getString(R.string.hitTargetsString));
 			}	
-			
-			return scoreList;
 		}
 		
 		return scoreList;
